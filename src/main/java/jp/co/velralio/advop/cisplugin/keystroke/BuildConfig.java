@@ -1,0 +1,8 @@
+package jp.co.velralio.advop.cisplugin.keystroke;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
