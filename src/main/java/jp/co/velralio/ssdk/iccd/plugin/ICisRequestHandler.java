@@ -54,7 +54,7 @@ public interface ICisRequestHandler extends IInterface {
                 }
                 case TRANSACTION_verifyPin: {
                     data.enforceInterface(DESCRIPTOR);
-                    CisCardInfo _arg0 = readCardInfo(data);
+                    CisCardInfo _arg0 = readParcelable(data, CisCardInfo.CREATOR);
                     java.lang.String _arg1 = data.readString();
                     byte[] _arg2 = data.createByteArray();
                     int _result = verifyPin(_arg0, _arg1, _arg2);
@@ -73,9 +73,9 @@ public interface ICisRequestHandler extends IInterface {
                 }
                 case TRANSACTION_getInfo: {
                     data.enforceInterface(DESCRIPTOR);
-                    CisCardInfo _arg0 = readCardInfo(data);
+                    CisCardInfo _arg0 = readParcelable(data, CisCardInfo.CREATOR);
                     java.lang.String _arg1 = data.readString();
-                    CisByteArray _arg2 = readByteArray(data);
+                    CisByteArray _arg2 = readParcelable(data, CisByteArray.CREATOR);
                     int _result = getInfo(_arg0, _arg1, _arg2);
                     reply.writeNoException();
                     reply.writeInt(_result);
@@ -84,10 +84,10 @@ public interface ICisRequestHandler extends IInterface {
                 }
                 case TRANSACTION_getInfoPin: {
                     data.enforceInterface(DESCRIPTOR);
-                    CisCardInfo _arg0 = readCardInfo(data);
+                    CisCardInfo _arg0 = readParcelable(data, CisCardInfo.CREATOR);
                     java.lang.String _arg1 = data.readString();
                     byte[] _arg2 = data.createByteArray();
-                    CisByteArray _arg3 = readByteArray(data);
+                    CisByteArray _arg3 = readParcelable(data, CisByteArray.CREATOR);
                     int _result = getInfoPin(_arg0, _arg1, _arg2, _arg3);
                     reply.writeNoException();
                     reply.writeInt(_result);
@@ -98,16 +98,9 @@ public interface ICisRequestHandler extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
 
-        private static CisCardInfo readCardInfo(Parcel data) {
+        private static <T> T readParcelable(Parcel data, Parcelable.Creator<T> creator) {
             if ((0 != data.readInt())) {
-                return CisCardInfo.CREATOR.createFromParcel(data);
-            }
-            return null;
-        }
-
-        private static CisByteArray readByteArray(Parcel data) {
-            if ((0 != data.readInt())) {
-                return CisByteArray.CREATOR.createFromParcel(data);
+                return creator.createFromParcel(data);
             }
             return null;
         }
