@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import jp.co.velralio.advop.cisplugin.keystroke.card.Card;
+import jp.co.velralio.advop.cisplugin.keystroke.card.CardEvent;
 import jp.co.velralio.advop.cisplugin.keystroke.cis.CisRequestHandler;
 import jp.co.velralio.advop.cisplugin.keystroke.device.DeviceEventReceiver;
 import jp.co.velralio.advop.cisplugin.keystroke.util.SystemBanner;
@@ -175,8 +177,11 @@ public class KeystrokePluginTest {
 		reader.type("1111");
 		awaitLog("#CardService preSt:DETACHED nextSt:ATTACHED");
 		cis.register(cis);
+		app.getCardService(app.getDeviceService("0"))
+				.notifyEvent(new CardEvent(CardEvent.Type.DETACHED, new Card("1111"), "0", app));
 		assertEquals("2222", new String(read("2222").getCardId()));
-		assertEquals(Arrays.asList("card attached (KSR, KeystrokeCard, 2222)"), cis.received);
+		assertEquals(Arrays.asList("card detached (KSR, KeystrokeCard, 1111)",
+				"card attached (KSR, KeystrokeCard, 2222)"), cis.received);
 	}
 
 	// 5. getCardDetectionMode.

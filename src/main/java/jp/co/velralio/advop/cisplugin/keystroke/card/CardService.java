@@ -89,11 +89,11 @@ public class CardService {
 			Log.i(TAG, "CardService#notifyAttacheEvent()");
 			KeystrokePluginApplication app = (KeystrokePluginApplication) event.getContext().getApplicationContext();
 			CisNotifier notifier = app.getCisConnector().getCisNotifier();
+			service.attachedCard = event.getCard();
 
 			if(notifier == null){
 				Log.e(TAG, "CisNotifier is still null.");
 			}else{
-				service.attachedCard = event.getCard();
 				String deviceId = event.getSourceDeviceId();
 				DeviceService deviceService = app.getDeviceService(deviceId);
 				if(deviceService == null){

@@ -63,6 +63,7 @@ public class Device {
 		openDevice(context, intent);
 		thread = new CardWatcher(id, context);
 
+		stop = false;
 		thread.start();
 
 		Log.i("CPK", "Keystroke reader is open.");
@@ -90,8 +91,6 @@ public class Device {
 
 		public void run() {
 
-			Device.this.stop = false;
-
 			UsbEndpoint mEndpointIntr = getUsbEndpoint();
 			if (mEndpointIntr == null) {
 				Log.e("CPK", "mEndpointIntr was not found.");
@@ -115,6 +114,7 @@ public class Device {
 						}
 					}
 				}
+				request.close();
 				Log.i("CPK", "read end.");
 
 			}
@@ -220,6 +220,10 @@ public class Device {
 			if (mConnection.claimInterface(mIntf, true)) {
 				Log.i("CPK", "Connect ProductID:" + "0x"
 						+ Integer.toHexString(mUsbDevice.getProductId()));
+			} else {
+				mConnection.close();
+				throw new DeviceException("Failed to claim the interface.",
+						1);
 			}
 
 		}
