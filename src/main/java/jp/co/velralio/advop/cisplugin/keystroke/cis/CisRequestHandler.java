@@ -12,6 +12,7 @@ import jp.co.velralio.advop.cisplugin.keystroke.card.CardService;
 import jp.co.velralio.advop.cisplugin.keystroke.device.Device;
 import jp.co.velralio.advop.cisplugin.keystroke.device.DeviceException;
 import jp.co.velralio.advop.cisplugin.keystroke.device.DeviceService;
+import jp.co.velralio.ssdk.iccd.constant.ReturnCode;
 import jp.co.velralio.ssdk.iccd.exception.InvalidArgumentException;
 import jp.co.velralio.ssdk.iccd.plugin.CisNotifier;
 import jp.co.velralio.ssdk.iccd.plugin.ICisNotify;
@@ -79,13 +80,13 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 		Card card =getCardServcie().getAttachedCard();
 		if (card == null) {
 			Log.e("CPK", "Failed to get card in vefiryPin().");
-			rtn = -4;
+			rtn = ReturnCode.ERROR_ACCESS_CARD;
 		} else {
 			try {
 				if (card.verifyPin(pin)) {
-					rtn = 0;
+					rtn = ReturnCode.OK;
 				} else {
-					rtn = -1;
+					rtn = ReturnCode.NG;
 				}
 			} catch (CardException e) {
 				Log.e("CPK", "Failed to access the card in vefiryPin().");
@@ -117,7 +118,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 		Device pluggedDevcie = deviceService.getPluggedDevice();
 		if (pluggedDevcie == null) {
 			Log.e("CPK", "Failed to get device in getCardDetectionMode().");
-			rtn = -3;
+			rtn = ReturnCode.ERROR_ACCESS_DEVICE;
 		} else {
 			try {
 				rtn = pluggedDevcie.getDetectionMode();
@@ -157,7 +158,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
 		int rtn;
 
-		rtn = -5;
+		rtn = ReturnCode.ERROR_ACCESS_CARD_UNSUPPORTED_INFO;
 
 		return rtn;
 	}
@@ -170,7 +171,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 				+ infoType + new String(info.getByteArray()) + ")");
 		int rtn;
 
-		rtn = -5;
+		rtn = ReturnCode.ERROR_ACCESS_CARD_UNSUPPORTED_INFO;
 
 		return rtn;
 	}

@@ -17,6 +17,7 @@ import jp.co.velralio.advop.cisplugin.keystroke.KeystrokePluginApplication;
 import jp.co.velralio.advop.cisplugin.keystroke.card.Card;
 import jp.co.velralio.advop.cisplugin.keystroke.card.CardEvent;
 import jp.co.velralio.advop.cisplugin.keystroke.card.CardService;
+import jp.co.velralio.ssdk.iccd.constant.ReturnCode;
 
 public class Device {
 	/** サポートカードタイプ */
@@ -39,7 +40,7 @@ public class Device {
 	}
 
 	public int getDetectionMode() throws DeviceException {
-		return 101;
+		return ReturnCode.MODE_CARD_DETECT_ATTACH_DETACH;
 	}
 
 	private volatile boolean stop = false;
