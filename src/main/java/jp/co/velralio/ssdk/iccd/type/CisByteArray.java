@@ -3,13 +3,15 @@ package jp.co.velralio.ssdk.iccd.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import jp.co.velralio.ssdk.iccd.Version;
+
 /**
  * 汎用パラメータ用byte配列
  *
  */
 public class CisByteArray implements Parcelable{
 
-    private String version = "2.11.00";
+    private String version = Version.API;
 
     private byte[] byteArray;
 
@@ -92,7 +94,7 @@ public class CisByteArray implements Parcelable{
      * @param flags フラグ
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString("2.11.00");
+        dest.writeString(Version.API);
         dest.writeInt(byteArray.length);
         dest.writeByteArray(byteArray);
     }

@@ -3,13 +3,15 @@ package jp.co.velralio.ssdk.iccd.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import jp.co.velralio.ssdk.iccd.Version;
+
 /**
  * カード情報
  *
  */
 public class CisCardInfo implements Parcelable{
 
-    private String version = "2.11.00";
+    private String version = Version.API;
 
     private String supportType;
     private String cardType;
@@ -150,7 +152,7 @@ public class CisCardInfo implements Parcelable{
      * @param flags フラグ
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString("2.11.00");
+        dest.writeString(Version.API);
         dest.writeString(supportType);
         dest.writeString(cardType);
         dest.writeInt(cardId.length);

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import jp.co.velralio.ssdk.iccd.Version;
+
 /**
  * 機器情報クラス. 対応タイプと端末IDを保持する.
  */
@@ -20,7 +22,7 @@ public class CisDeviceInfo implements Parcelable {
      */
     public CisDeviceInfo() {
         super();
-        version = "2.11.00";
+        version = Version.API;
         deviceId = "";
         supportTypes = new String[0];
     }
@@ -46,7 +48,7 @@ public class CisDeviceInfo implements Parcelable {
      */
     public CisDeviceInfo(String deviceId, String[] supportTypes) {
         super();
-        version = "2.11.00";
+        version = Version.API;
 
         setDeviceId(deviceId);
         setSupportTypes(supportTypes);
@@ -138,7 +140,7 @@ public class CisDeviceInfo implements Parcelable {
      * @param flags フラグ
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString("2.11.00");
+        dest.writeString(Version.API);
         dest.writeString(deviceId);
         dest.writeInt(supportTypes.length);
         dest.writeStringArray(supportTypes);

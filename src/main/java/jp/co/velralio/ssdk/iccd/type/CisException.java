@@ -3,13 +3,15 @@ package jp.co.velralio.ssdk.iccd.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import jp.co.velralio.ssdk.iccd.Version;
+
 /**
  * 例外情報
  *
  */
 public class CisException implements Parcelable{
 
-    private String version = "2.11.00";
+    private String version = Version.API;
 
     /** 例外クラス */
     private String exceptionClass;
@@ -137,7 +139,7 @@ public class CisException implements Parcelable{
     	if(null==message){
     		message= "";
     	}
-        dest.writeString("2.11.00");
+        dest.writeString(Version.API);
     	dest.writeString(exceptionClass);
     	dest.writeInt(code);
     	dest.writeString(message);
