@@ -33,12 +33,11 @@ public class KeystrokePluginService extends Service {
 		Log.i(TAG, getPackageName() + " bound");
 
 		KeystrokePluginApplication app = (KeystrokePluginApplication) getApplication();
-		CisRequestHandler binder = new CisRequestHandler(
+		return new CisRequestHandler(
 				app.getCisConnector(),
 				app.getDeviceServices(),
 				app.getCardServices()
 				);
-		return binder;
 	}
 
 	@Override

@@ -156,11 +156,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 				+ cardInfo.getCardType() + ":" + cardInfo.getCardId() + ","
 				+ infoType + new String(info.getByteArray()) + ")");
 
-		int rtn;
-
-		rtn = ReturnCode.ERROR_ACCESS_CARD_UNSUPPORTED_INFO;
-
-		return rtn;
+		return ReturnCode.ERROR_ACCESS_CARD_UNSUPPORTED_INFO;
 	}
 
 	@Override
@@ -169,10 +165,6 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 		Log.d("CPK", "getInfo(" + cardInfo.getSupportType() + ":"
 				+ cardInfo.getCardType() + ":" + cardInfo.getCardId() + ","
 				+ infoType + new String(info.getByteArray()) + ")");
-		int rtn;
-
-		rtn = ReturnCode.ERROR_ACCESS_CARD_UNSUPPORTED_INFO;
-
-		return rtn;
+		return ReturnCode.ERROR_ACCESS_CARD_UNSUPPORTED_INFO;
 	}
 }

@@ -187,7 +187,7 @@ public class Device {
 	private void openDevice(Context context, Intent intent)
 			throws DeviceException {
 		if (mIntf == null) {
-			UsbDevice mUsbDevice = (UsbDevice) intent
+			UsbDevice mUsbDevice = intent
 					.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 			if (mUsbDevice == null) {
 				throw new DeviceException("mUsbDevice is null.",

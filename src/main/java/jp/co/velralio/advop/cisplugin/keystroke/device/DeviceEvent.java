@@ -22,7 +22,7 @@ public class DeviceEvent {
 		this.context = context;
 		this.intent = intent;
 
-		UsbDevice usbDevice = (UsbDevice) intent
+		UsbDevice usbDevice = intent
 				.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 		if (usbDevice == null ) {
 			throw new IllegalArgumentException("usbDevice is null.");
