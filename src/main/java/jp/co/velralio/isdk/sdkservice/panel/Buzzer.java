@@ -60,7 +60,7 @@ public class Buzzer {
 		}
 		thread = new Thread(new Runnable() {
             public void run() {
-                ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, 100);
+                ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
                 boolean result = toneGenerator.startTone(tone);
                 if (result) {
                     try {
