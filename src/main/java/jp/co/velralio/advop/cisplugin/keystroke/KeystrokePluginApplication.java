@@ -26,7 +26,7 @@ public class KeystrokePluginApplication extends Application {
 
 	@Override
 	public void onCreate() {
-		Log.i(TAG, "NfcPluginApplication#onCreate()");
+		Log.i(TAG, "KeystrokePluginApplication#onCreate()");
 		super.onCreate();
 	}
 

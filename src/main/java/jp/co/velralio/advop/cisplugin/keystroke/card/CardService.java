@@ -21,7 +21,7 @@ public class CardService {
 				CardState nextState = null;
 				switch(event.getType()){
 					case ATTACHED:
-						notifyAttacheEvent(event, service);
+						notifyAttachEvent(event, service);
 						nextState = ATTACHED;
 						break;
 					case DETACHED:
@@ -75,7 +75,7 @@ public class CardService {
 				CardState nextState = null;
 				switch(event.getType()){
 					case ATTACHED:
-						notifyAttacheEvent(event, service);
+						notifyAttachEvent(event, service);
 						nextState = ATTACHED;
 						break;
 				}
@@ -85,8 +85,8 @@ public class CardService {
 
 		abstract CardState getNext(CardEvent event, CardService service);
 
-		void notifyAttacheEvent(CardEvent event, CardService service){
-			Log.i(TAG, "CardService#notifyAttacheEvent()");
+		void notifyAttachEvent(CardEvent event, CardService service){
+			Log.i(TAG, "CardService#notifyAttachEvent()");
 			KeystrokePluginApplication app = (KeystrokePluginApplication) event.getContext().getApplicationContext();
 			CisNotifier notifier = app.getCisConnector().getCisNotifier();
 			service.attachedCard = event.getCard();

@@ -56,8 +56,8 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
 		ICisRequestHandler handler = this;
 		try {
-			CisNotifier notifer = new CisNotifier(notify);
-			connector.setCisNotifier(notifer);
+			CisNotifier notifier = new CisNotifier(notify);
+			connector.setCisNotifier(notifier);
 
 			Log.i("CPK", "EventListener registered");
 		} catch (InvalidArgumentException e) {
@@ -77,9 +77,9 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
 		int rtn;
 
-		Card card =getCardServcie().getAttachedCard();
+		Card card =getCardService().getAttachedCard();
 		if (card == null) {
-			Log.e("CPK", "Failed to get card in vefiryPin().");
+			Log.e("CPK", "Failed to get card in verifyPin().");
 			rtn = ReturnCode.ERROR_ACCESS_CARD;
 		} else {
 			try {
@@ -89,7 +89,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 					rtn = ReturnCode.NG;
 				}
 			} catch (CardException e) {
-				Log.e("CPK", "Failed to access the card in vefiryPin().");
+				Log.e("CPK", "Failed to access the card in verifyPin().");
 				rtn = e.getErrorCode();
 			}
 		}
@@ -99,7 +99,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
 
 
-	private CardService getCardServcie() {
+	private CardService getCardService() {
 		DeviceService dService = getDeviceService();
 		CardService service = cardServices.get(dService);
 		if (service == null) {
@@ -115,13 +115,13 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
 		int rtn;
 		DeviceService deviceService = getDeviceService();
-		Device pluggedDevcie = deviceService.getPluggedDevice();
-		if (pluggedDevcie == null) {
+		Device pluggedDevice = deviceService.getPluggedDevice();
+		if (pluggedDevice == null) {
 			Log.e("CPK", "Failed to get device in getCardDetectionMode().");
 			rtn = ReturnCode.ERROR_ACCESS_DEVICE;
 		} else {
 			try {
-				rtn = pluggedDevcie.getDetectionMode();
+				rtn = pluggedDevice.getDetectionMode();
 			} catch (DeviceException e) {
 				Log.e("CPK", "Failed to access device in getCardDetectionMode().");
 				rtn = e.getErrorCode();

@@ -19,10 +19,10 @@ public class DeviceService {
 
 	/**状態*/
 	private DeviceState currentState = DeviceState.UNPLUGGED;
-	private Device pluggedDevcie = null;
+	private Device pluggedDevice = null;
 
 	public Device getPluggedDevice() {
-		return pluggedDevcie;
+		return pluggedDevice;
 	}
 
 	public void notifyEvent(DeviceEvent event) {
@@ -45,9 +45,9 @@ public class DeviceService {
 
 				switch (event.getType()) {
 				case UNPLUGGED:
-					service.pluggedDevcie.unconnect();
+					service.pluggedDevice.unconnect();
 					notifyDeviceDisconnected(event, service);
-					service.pluggedDevcie = null;
+					service.pluggedDevice = null;
 					next = DeviceState.UNPLUGGED;
 					break;
 				default:
@@ -70,8 +70,8 @@ public class DeviceService {
 					try {
 						CisDeviceInfo deviceInfo;
 						deviceInfo = new CisDeviceInfo(
-								String.valueOf(service.pluggedDevcie.getId()),
-								service.pluggedDevcie.getSupportCardTypes());
+								String.valueOf(service.pluggedDevice.getId()),
+								service.pluggedDevice.getSupportCardTypes());
 						notifier.notifyDeviceDisconnected(deviceInfo);
 					} catch (InvalidArgumentException e) {
 						Log.e("CPK", "Failed to notify a device event : "
@@ -95,10 +95,10 @@ public class DeviceService {
 
 				switch (event.getType()) {
 				case PLUGGED:
-					service.pluggedDevcie = new Device(
+					service.pluggedDevice = new Device(
 							event.getDeviceId());
 					try {
-						service.pluggedDevcie.connect(event.getContext(),
+						service.pluggedDevice.connect(event.getContext(),
 								event.getIntent());
 					} catch (DeviceException e) {
 						Log.e("CPK", "Failed to connect the keystroke reader.");
@@ -128,8 +128,8 @@ public class DeviceService {
 					try {
 						CisDeviceInfo deviceInfo;
 						deviceInfo = new CisDeviceInfo(
-								String.valueOf(service.pluggedDevcie.getId()),
-								service.pluggedDevcie.getSupportCardTypes());
+								String.valueOf(service.pluggedDevice.getId()),
+								service.pluggedDevice.getSupportCardTypes());
 						notifier.notifyDeviceConnected(deviceInfo);
 					} catch (InvalidArgumentException e) {
 						Log.e("CPK", "Failed to notify a device event : "
