@@ -34,7 +34,7 @@ public class SdkServiceTest {
 		}
 	}
 
-	// 14. Buzzer.
+	// Buzzer.
 
 	@Test
 	public void buzzerPlaysTheMachinesTone() throws Exception {
@@ -53,7 +53,7 @@ public class SdkServiceTest {
 		assertThrows(IllegalArgumentException.class, () -> Buzzer.getInstance().play(9));
 	}
 
-	// 15. DetectionEvent.
+	// DetectionEvent.
 
 	private static String fields(DetectionEvent e) {
 		return e.getCountType() + " " + e.getUserId() + " " + e.getCount() + " " + e.getColorMode() + " "
@@ -81,7 +81,7 @@ public class SdkServiceTest {
 		assertEquals(expected[DetectionEvent.COUNT_TYPE_FAX_SEND], fields(serialized(faxSend)));
 	}
 
-	// 16. Subject.
+	// Subject.
 
 	@Test
 	public void subjectKeepsPermissionsAcrossSerialization() throws Exception {

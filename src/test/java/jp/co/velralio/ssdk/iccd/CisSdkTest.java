@@ -76,7 +76,7 @@ public class CisSdkTest {
 		assertEquals(code, assertThrows(InvalidArgumentException.class, call).getCode());
 	}
 
-	// 10. CisNotifier.
+	// CisNotifier.
 
 	@Test
 	public void notifierForwardsEachEventToTheListener() throws Exception {
@@ -128,7 +128,7 @@ public class CisSdkTest {
 		assertThrows(RemoteException.class, () -> notifier.notifyDeviceConnected(DEVICE));
 	}
 
-	// 11. The binder interfaces.
+	// The binder interfaces.
 
 	@Test
 	public void notifyCallsCrossTheBinder() throws Exception {
@@ -203,7 +203,7 @@ public class CisSdkTest {
 		assertEquals(Arrays.asList(cis, card, "USER_ID", 0, "", "KSR", card, "USER_ID", card, "PASSWORD", "0000"), arguments);
 	}
 
-	// 12. The parcelable types.
+	// The parcelable types.
 
 	@Test
 	public void parcelableTypesSurviveAParcel() {
@@ -251,7 +251,7 @@ public class CisSdkTest {
 		assertTrue(CARD.equals(new CisCardInfo("KSR", "KeystrokeCard", "1234".getBytes())));
 	}
 
-	// 13. The exception classes.
+	// The exception classes.
 
 	@Test
 	public void getExceptionBuildsADefinedCode() {

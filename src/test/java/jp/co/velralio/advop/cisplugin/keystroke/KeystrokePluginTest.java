@@ -71,7 +71,7 @@ public class KeystrokePluginTest {
 		cis.unplug(reader);
 	}
 
-	// 1. Bind.
+	// Bind.
 
 	@Test
 	public void bindGivesTheHandlerAndUnbindClearsTheNotifier() throws Exception {
@@ -88,7 +88,7 @@ public class KeystrokePluginTest {
 		assertNull(cis.bind("jp.co.velralio.ssdk.iccd.plugin.OTHER"));
 	}
 
-	// 2. Register a listener.
+	// Register a listener.
 
 	@Test
 	public void registerEventListenerKeepsANotifierAndReturnsTheHandler() throws Exception {
@@ -104,7 +104,7 @@ public class KeystrokePluginTest {
 		assertNull(app.getCisConnector().getCisNotifier());
 	}
 
-	// 3. Device plugged / unplugged.
+	// Device plugged / unplugged.
 
 	@Test
 	public void plugAndUnplugReachTheCis() throws Exception {
@@ -141,7 +141,7 @@ public class KeystrokePluginTest {
 		assertEquals(Arrays.asList(CONNECTED), cis.received);
 	}
 
-	// 4. Read a card.
+	// Read a card.
 
 	@Test
 	public void aTypedCardIsAttachedOncePerCard() throws Exception {
@@ -184,7 +184,7 @@ public class KeystrokePluginTest {
 				"card attached (KSR, KeystrokeCard, 2222)"), cis.received);
 	}
 
-	// 5. getCardDetectionMode.
+	// getCardDetectionMode.
 
 	@Test
 	public void detectionModeIsAttachDetachWithAReaderAndAnErrorWithout() throws Exception {
@@ -194,7 +194,7 @@ public class KeystrokePluginTest {
 		assertEquals(101, cis.getCardDetectionMode("KSR"));
 	}
 
-	// 6. verifyPin.
+	// verifyPin.
 
 	@Test
 	public void verifyPinAnswersOkWithACardAndAnErrorWithout() throws Exception {
@@ -203,7 +203,7 @@ public class KeystrokePluginTest {
 		assertEquals(0, cis.verifyPin(read("1234")));
 	}
 
-	// 7. getInfo / getInfoPin.
+	// getInfo / getInfoPin.
 
 	@Test
 	public void getInfoAndGetInfoPinAreUnsupported() throws Exception {
@@ -215,7 +215,7 @@ public class KeystrokePluginTest {
 		assertEquals(-5, ((CisRequestHandler) cis.plugin).getInfoPin(card, "USER_ID", new byte[0], info));
 	}
 
-	// 8. Locale change.
+	// Locale change.
 
 	@Test
 	public void localeChangeReachesAndroidEventReceiverWhichDoesNothing() {
@@ -227,7 +227,7 @@ public class KeystrokePluginTest {
 		assertEquals(1, application.getBroadcastIntents().size());
 	}
 
-	// 9. System banner.
+	// System banner.
 
 	@Test
 	public void bannerShowsChangesLocaleAndClearsOnce() {
